@@ -1,0 +1,5 @@
+package org.milebex.HappyHeroes;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
