@@ -1,0 +1,6 @@
+package org.milebex.HappyHeroes;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
